@@ -9,10 +9,11 @@ import io.dcloud.uts.console
 class TTRewardListener(var callback: (result: Boolean, msg: String) -> Unit) : TTAdNative.RewardVideoAdListener {
 
     /**
-     * Load failures are only logged; the callback is never invoked in this case.
+     * Load failures are logged and reported to the callback as false.
      */
     override fun onError(p0: Int, p1: String) {
         console.error("激励视频加载失败: ${p0} ${p1}")
+        callback(false, "激励视频加载失败: ${p0} ${p1}")
     }
 
     override fun onRewardVideoCached() {

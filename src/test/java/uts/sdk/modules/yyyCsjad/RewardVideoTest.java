@@ -65,9 +65,9 @@ public class RewardVideoTest {
     }
 
     @Test
-    public void loadFailureIsOnlyLogged() {
+    public void loadFailureReportsFalse() {
         IndexKt.initAd("5001121");
         IndexKt.loadRewardVideoAd("", callback);
-        assertEquals(List.of(), reported);
+        assertEquals(Arrays.asList(false, "激励视频加载失败: 40006 empty code id"), reported);
     }
 }
