@@ -33,9 +33,9 @@ fun initAd(appId: String) {
 /**
  * 加载激励视频广告
  * @param codeId 穿山甲广告代码ID
- * @param callabck 结果回调
+ * @param callback 结果回调
  */
-fun loadRewardVideoAd(codeId: String, callabck: (result: Boolean, msg: String) -> Unit) {
+fun loadRewardVideoAd(codeId: String, callback: (result: Boolean, msg: String) -> Unit) {
     //1.创建AdNative的实例用于加载广告
     val adNative = TTAdSdk.getAdManager().createAdNative(
         UTSAndroid.getAppContext()
@@ -47,7 +47,7 @@ fun loadRewardVideoAd(codeId: String, callabck: (result: Boolean, msg: String) -
         .setAdLoadType(TTAdLoadType.LOAD)  //激励视频加载类型
         .build();
     //3.加载广告
-    adNative.loadRewardVideoAd(adSlot, TTRewardListener(callabck))
+    adNative.loadRewardVideoAd(adSlot, TTRewardListener(callback))
 }
 
 /**
@@ -61,18 +61,18 @@ fun initAdByJs(appId: String) {
 /**
  * 加载激励视频广告 给js使用
  * @param codeId 穿山甲广告代码ID
- * @param callabck 结果回调
+ * @param callback 结果回调
  */
 @Suppress("UNCHECKED_CAST")
-fun loadRewardVideoAdByJs(codeId: String, callabck: UTSCallback) {
+fun loadRewardVideoAdByJs(codeId: String, callback: UTSCallback) {
     // 没有js函数时，包装一个转发到UTSCallback的函数并保存
-    if (callabck.fnJS == null) {
+    if (callback.fnJS == null) {
         // The wrapper is stored on the callback, so later calls with the same UTSCallback reuse it
         // instead of wrapping again.
-        callabck.fnJS = fun (res: Boolean, msg: String) {
-            callabck.invoke(res, msg);
+        callback.fnJS = fun (res: Boolean, msg: String) {
+            callback.invoke(res, msg);
         }
     }
     // At runtime only the function shape is checked; the argument types are erased by this cast.
-    loadRewardVideoAd(codeId, callabck.fnJS as (result: Boolean, msg: String) -> Unit)
+    loadRewardVideoAd(codeId, callback.fnJS as (result: Boolean, msg: String) -> Unit)
 }

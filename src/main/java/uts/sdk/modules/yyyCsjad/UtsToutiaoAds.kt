@@ -37,7 +37,7 @@ class UtsToutiaoAds {
     /**
      * Same flow as the top-level loadRewardVideoAd; the ad is shown as soon as it loads.
      */
-    public fun loadRewardVideoAd(codeId: String, callabck: (result: Boolean, msg: String) -> Unit) {
+    public fun loadRewardVideoAd(codeId: String, callback: (result: Boolean, msg: String) -> Unit) {
         //1.创建AdNative的实例用于加载广告
         val adNative = TTAdSdk.getAdManager().createAdNative(
             UTSAndroid.getAppContext()
@@ -49,7 +49,7 @@ class UtsToutiaoAds {
             .setAdLoadType(TTAdLoadType.LOAD)  //激励视频加载类型
             .build();
         //3.加载广告
-        adNative.loadRewardVideoAd(adSlot, TTRewardListener(callabck))
+        adNative.loadRewardVideoAd(adSlot, TTRewardListener(callback))
     }
 
 }
