@@ -34,7 +34,7 @@ class AdSlot(val codeId: String) {
 object TTAdSdk {
     interface Callback {
         fun success()
-        fun fail(p0: Int, p1: String)
+        fun fail(code: Int, msg: String)
     }
 
     private var initialized = false
@@ -67,10 +67,10 @@ class TTAdManager {
 
 class TTAdNative {
     interface RewardVideoAdListener {
-        fun onError(p0: Int, p1: String)
-        fun onRewardVideoAdLoad(res: TTRewardVideoAd)
+        fun onError(code: Int, msg: String)
+        fun onRewardVideoAdLoad(ad: TTRewardVideoAd)
         fun onRewardVideoCached()
-        fun onRewardVideoCached(p0: TTRewardVideoAd)
+        fun onRewardVideoCached(ad: TTRewardVideoAd)
     }
 
     fun loadRewardVideoAd(slot: AdSlot, listener: RewardVideoAdListener) {

@@ -14,8 +14,8 @@ class TTCallBack : TTAdSdk.Callback {
     }
 
 
-    override fun fail(p0: Int, p1: String) {
-        console.log("fail:  code = ${p0} msg = ${p1}")
+    override fun fail(code: Int, msg: String) {
+        console.log("fail:  code = ${code} msg = ${msg}")
     }
 
 }
